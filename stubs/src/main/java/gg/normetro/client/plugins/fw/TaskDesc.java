@@ -1,0 +1,15 @@
+// Task framework replacement, not the maker's framework.
+package gg.normetro.client.plugins.fw;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TaskDesc
+{
+	String name();
+
+	int priority();
+
+	boolean blocking() default false;
+}

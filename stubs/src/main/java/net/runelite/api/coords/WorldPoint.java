@@ -1,0 +1,6 @@
+// Client stand-in.
+package net.runelite.api.coords;
+
+public record WorldPoint(int x, int y, int plane)
+{
+}

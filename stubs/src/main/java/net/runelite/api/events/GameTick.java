@@ -1,0 +1,6 @@
+// Client stand-in.
+package net.runelite.api.events;
+
+public class GameTick
+{
+}

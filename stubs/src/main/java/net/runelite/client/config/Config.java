@@ -1,0 +1,6 @@
+// Client stand-in.
+package net.runelite.client.config;
+
+public interface Config
+{
+}

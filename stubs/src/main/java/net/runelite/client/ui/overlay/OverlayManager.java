@@ -1,0 +1,23 @@
+// Client stand-in.
+package net.runelite.client.ui.overlay;
+
+import com.google.inject.Singleton;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@Singleton
+public class OverlayManager
+{
+	public final List<Overlay> overlays = new ArrayList<>();
+
+	public void add(Overlay overlay)
+	{
+		overlays.add(overlay);
+	}
+
+	public void remove(Overlay overlay)
+	{
+		overlays.remove(overlay);
+	}
+}
