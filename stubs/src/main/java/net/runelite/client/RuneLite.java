@@ -72,8 +72,9 @@ public class RuneLite
 				case "projectile" -> client.projectiles.add(new Projectile(number(words[1]), tile(words, 2)));
 				case "item" ->
 				{
-					client.inventory.add(new Item(number(words[1]), null));
-					eventBus.post(new InventoryChanged(InventoryChanged.ChangeType.ITEM_ADDED, number(words[1])));
+					Item item = new Item(number(words[1]), null);
+					client.inventory.add(item);
+					eventBus.post(new InventoryChanged(InventoryChanged.ChangeType.ITEM_ADDED, item.id));
 				}
 				case "equip" -> client.equipment.add(new Item(-1, rest(words, 1)));
 				case "dialog" -> client.dialog = true;

@@ -65,8 +65,9 @@ public abstract class SquirePlugin extends Plugin
 			sleepTicks += task.takeSleep();
 			if (acted)
 			{
-				System.out.println(desc(task).name());
-				if (desc(task).blocking())
+				TaskDesc desc = desc(task);
+				System.out.println(desc.name());
+				if (desc.blocking())
 				{
 					return;
 				}
