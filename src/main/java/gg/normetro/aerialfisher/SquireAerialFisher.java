@@ -29,16 +29,16 @@ public class SquireAerialFisher extends SquirePlugin
 	// Array length and slot indices used by tasks()
 	private static int[] taskSlots;
 	@Inject
-	private AerialFisherInfoBox Handler;
+	private AerialFisherInfoBox infoBox;
 	@Inject
-	private ItemTracker energyOverlay;
+	private ItemTracker itemTracker;
 	@Inject
-	private EventBus configManager;
+	private EventBus eventBus;
 	
 	protected void onStop()
 	{
-		this.configManager.unregister(this.energyOverlay);
-		this.overlayManager.remove(this.Handler);
+		this.eventBus.unregister(this.itemTracker);
+		this.overlayManager.remove(this.infoBox);
 	}
 	
 	static
@@ -69,9 +69,9 @@ public class SquireAerialFisher extends SquirePlugin
 	
 	protected void onStart()
 	{
-		this.energyOverlay.reset();
-		this.configManager.register(this.energyOverlay);
-		this.overlayManager.add(this.Handler);
+		this.itemTracker.reset();
+		this.eventBus.register(this.itemTracker);
+		this.overlayManager.add(this.infoBox);
 	}
 	
 	@Provides
