@@ -27,22 +27,22 @@ public class ItemTracker {
     }
 
 
-    private int trackedItemCount;
-    private int firstItemCount;
-    private int secondItemCount;
+    private int fishCount;
+    private int molchPearlCount;
+    private int goldenTenchCount;
 
-    public int getSecondItemCount() {
-        return secondItemCount;
+    public int getGoldenTenchCount() {
+        return goldenTenchCount;
     }
 
-    public int getFirstItemCount() {
-        return firstItemCount;
+    public int getMolchPearlCount() {
+        return molchPearlCount;
     }
 
     public void reset() {
-        trackedItemCount = constants[7];
-        firstItemCount = constants[7];
-        secondItemCount = constants[7];
+        fishCount = constants[7];
+        molchPearlCount = constants[7];
+        goldenTenchCount = constants[7];
     }
 
     @Subscribe
@@ -50,19 +50,19 @@ public class ItemTracker {
         if (isSameObject(changed.getChangeType(), InventoryChanged.ChangeType.ITEM_ADDED)) {
             if (isNonZero(List.of(constants[0], constants[1], constants[2], constants[3])
                     .contains(changed.getItemId()) ? 1 : 0)) {
-                trackedItemCount += constants[4];
+                fishCount += constants[4];
             }
             if (isEqual(changed.getItemId(), constants[5])) {
-                firstItemCount += constants[4];
+                molchPearlCount += constants[4];
             }
             if (isEqual(changed.getItemId(), constants[6])) {
-                secondItemCount += constants[4];
+                goldenTenchCount += constants[4];
             }
         }
     }
 
-    public int getTrackedItemCount() {
-        return trackedItemCount;
+    public int getFishCount() {
+        return fishCount;
     }
 
 

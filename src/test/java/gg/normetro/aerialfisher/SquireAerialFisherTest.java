@@ -60,9 +60,9 @@ class SquireAerialFisherTest
 	{
 		run(AT_SPOT, "item 22826");
 		assertInstanceOf(AerialFisherInfoBox.class, injector.getInstance(OverlayManager.class).overlays.get(0));
-		assertEquals(1, tracker().getTrackedItemCount());
+		assertEquals(1, tracker().getFishCount());
 		assertEquals("tick 1\n", run(AT_SPOT, "stop", "item 22826", "tick 1"));
-		assertEquals(0, tracker().getTrackedItemCount());
+		assertEquals(0, tracker().getFishCount());
 		assertTrue(injector.getInstance(OverlayManager.class).overlays.isEmpty());
 	}
 
@@ -121,7 +121,7 @@ class SquireAerialFisherTest
 	{
 		Path png = dir.resolve("catch.png");
 		run(AT_SPOT, "item 22826", "item 22829", "item 22832", "item 22835", "item 22820", "item 22840", "item 995", "draw " + png);
-		assertEquals(List.of(4, 1, 1), List.of(tracker().getTrackedItemCount(), tracker().getFirstItemCount(), tracker().getSecondItemCount()));
+		assertEquals(List.of(4, 1, 1), List.of(tracker().getFishCount(), tracker().getMolchPearlCount(), tracker().getGoldenTenchCount()));
 		assertNotEquals(0, ImageIO.read(png.toFile()).getRGB(1, 1));
 	}
 }

@@ -26,9 +26,9 @@ public class AerialFisherInfoBox extends Overlay
 	public Dimension render(Graphics2D graphics)
 	{
 		String[] lines = {
-			"Fish caught: " + itemTracker.getTrackedItemCount(),
-			"Molch pearls: " + itemTracker.getFirstItemCount(),
-			"Golden tench: " + itemTracker.getSecondItemCount()
+			"Fish caught: " + itemTracker.getFishCount(),
+			"Molch pearls: " + itemTracker.getMolchPearlCount(),
+			"Golden tench: " + itemTracker.getGoldenTenchCount()
 		};
 		FontMetrics metrics = graphics.getFontMetrics();
 		int width = 0;
