@@ -36,13 +36,13 @@ public class BaitGatherTask extends Task {
         // Only gather when the first item is missing and fewer than two of the second are held
         if (isZero(Inventory.contains(constants[2]) ? 1 : 0)) {
             if (!isGreaterOrEqual(Inventory.getCount(constants[3]), constants[4])) {
-                TileObject bank = TileObjects.getNearest(constants[5]);
-                if (isNull(bank)) {
+                TileObject baitSource = TileObjects.getNearest(constants[5]);
+                if (isNull(baitSource)) {
 
                     return constants[1] != 0;
                 }
 
-                bank.interact(strings[constants[1]]);
+                baitSource.interact(strings[constants[1]]);
 
                 return constants[0] != 0;
             }

@@ -49,10 +49,10 @@ public class FishingTask extends Task {
 
     public boolean run() {
 
-        Item feather = Inventory.getFirst(constants[2], constants[4], constants[6], constants[8]);
-        if (isNotNull(feather)) {
-            Item rawFish = Inventory.getFirst(constants[9]);
-            feather.useOn(rawFish);
+        Item fish = Inventory.getFirst(constants[2], constants[4], constants[6], constants[8]);
+        if (isNotNull(fish)) {
+            Item knife = Inventory.getFirst(constants[9]);
+            fish.useOn(knife);
 
         }
 
@@ -63,11 +63,11 @@ public class FishingTask extends Task {
             return constants[3] != 0;
         }
         // Prefer the spot marked by the hint arrow, otherwise the nearest free one
-        NPC npcHintsTarget = NPCs.getNearest((NPC npc) -> isNonZero(fishingSpotFilter.test(npc) ? 1 : 0) && isSameObject(Static.getClient().getHintArrowNpc(), npc));
-        NPC npc2 = NPCs.getNearest(fishingSpotFilter);
+        NPC hintedSpot = NPCs.getNearest((NPC npc) -> isNonZero(fishingSpotFilter.test(npc) ? 1 : 0) && isSameObject(Static.getClient().getHintArrowNpc(), npc));
+        NPC nearestSpot = NPCs.getNearest(fishingSpotFilter);
 
 
-        NPC npc = isNotNull(npcHintsTarget) ? npcHintsTarget : npc2;
+        NPC npc = isNotNull(hintedSpot) ? hintedSpot : nearestSpot;
         if (isNotNull(npc)) {
 
             npc.interact(strings[0]);
