@@ -64,7 +64,7 @@ public class RuneLite
 				case "other" ->
 				{
 					Player player = new Player(tile(words, 1));
-					player.interacting = words.length > 4 ? npc(client, words[4]) : null;
+					player.interacting = words.length > 4 ? npc(client, number(words[4])) : null;
 					client.players.add(player);
 				}
 				case "npc" -> client.npcs.add(new NPC(number(words[1]), tile(words, 2), rest(words, 5)));
@@ -78,7 +78,7 @@ public class RuneLite
 				}
 				case "equip" -> client.equipment.add(new Item(-1, rest(words, 1)));
 				case "dialog" -> client.dialog = true;
-				case "hint" -> client.hintArrowNpc = npc(client, words[1]);
+				case "hint" -> client.hintArrowNpc = npc(client, number(words[1]));
 				case "world" ->
 				{
 					World world = new World(number(words[1]), number(words[2]), words[3].equals("members"), words[4].equals("normal"));
@@ -88,7 +88,7 @@ public class RuneLite
 				case "set" -> injector.getInstance(ConfigManager.class).setConfiguration(configGroup(plugin), words[1], words[2]);
 				case "tick" ->
 				{
-					for (int i = 0; i < number(words[1]); i++)
+					for (int i = number(words[1]); i > 0; i--)
 					{
 						System.out.println("tick " + ++ticks);
 						eventBus.post(new GameTick());
@@ -132,9 +132,9 @@ public class RuneLite
 		return String.join(" ", Arrays.copyOfRange(words, from, words.length));
 	}
 
-	private static NPC npc(Client client, String id)
+	private static NPC npc(Client client, int id)
 	{
-		return client.npcs.stream().filter(npc -> npc.id == number(id)).findFirst().orElseThrow();
+		return client.npcs.stream().filter(npc -> npc.id == id).findFirst().orElseThrow();
 	}
 
 	// The settings group of the Config that the plugin provides, as the client finds it
